@@ -1,0 +1,53 @@
+package com.solmelio.wenfanyi.e;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.c_2;
+
+public abstract class BaseFragment extends c_2 {
+
+    private com.qmuiteam.qmui.widget.dialog.b_2 alertDialog;
+    private com.qmuiteam.qmui.widget.dialog.b_2 progressDialog;
+    @Override
+    protected View N() {
+        View root = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
+        ButterKnife.bind(this,root);
+        onInflated();
+        return root;
+    }
+    //viewpager切换时懒加载
+    private boolean firstLoad = true;
+    @Override
+    protected void Y(View view) {
+        super.Y(view);
+        if (firstLoad) {
+            lazyLoad();
+            firstLoad = false;
+        }
+    }
+    protected abstract int getLayoutId();
+    /**
+     * 注解框架依赖注入完成后的回调，在此初始化操作数据
+     */
+    protected void onInflated(){
+    }
+    /**
+     * 初始化Fragment一些数据操作，该方法可以在多Fragment展示时，懒加载
+     */
+    protected void lazyLoad(){
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (progressDialog!= null){
+            progressDialog.cancel();
+        }
+        if (alertDialog != null) {
+            alertDialog.cancel();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.solmelio.wenfanyi.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.solmelio.wenfanyi.AppConstants;
+import com.solmelio.wenfanyi.R;
+import com.solmelio.wenfanyi.d.ShiciAdapter;
+import com.solmelio.wenfanyi.e.BaseFragment;
+import com.solmelio.wenfanyi.data.DatabaseHelper;
+import com.solmelio.wenfanyi.decoration.SpaceItemDecoration;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * 古文实词Fragment
+ */
+public final class WordsFragment extends BaseFragment {
+
+    private ShiciAdapter adapter;
+    private HashMap _$_findViewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
+        qMUITopBarLayout.p("150实词");
+        adapter = new ShiciAdapter();
+        int listId = AppConstants.list;
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(listId);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
+        // A single column means column is always 0. Left is 0 and right is 12 - 12 = 0, so the
+        // horizontal spacing adds no side insets and only the top gap applies.
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(1, d.c.a.o.e_2.a(getActivity(), 12), d.c.a.o.e_2.a(getActivity(), 12)));
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
+        // The adapter was assigned above, so both checks pass. There is no click listener, so rows
+        // here open nothing.
+        ShiciAdapter shiciAdapter = this.adapter;
+        if (shiciAdapter != null) {
+            recyclerView2.setAdapter(shiciAdapter);
+            ShiciAdapter shiciAdapter2 = this.adapter;
+            if (shiciAdapter2 != null) {
+                // The query runs synchronously while the view is being set up.
+                shiciAdapter2.G(DatabaseHelper.queryShici());
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Stale views are dropped from the cache after the view is destroyed.
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Returns null while getView() is null. Found views are cached by id until clearViewCache
+     * runs.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            View findViewById = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+}
