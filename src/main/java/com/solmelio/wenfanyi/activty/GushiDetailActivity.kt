@@ -10,8 +10,8 @@ class GushiDetailActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_gushi_detail
 
     override fun initViews() {
-        topBar.n().setOnClickListener { finish() }
-        topBar.p("作品详情")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        topBar.setTitle("作品详情")
 
         // The cast throws if the extra is missing or not a GushiEntity, so callers must always
         // pass one under the key "entity".

@@ -10,8 +10,8 @@ class JuziDetailActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_gushi_detail
 
     override fun initViews() {
-        topBar.n().setOnClickListener { finish() }
-        topBar.p("作品详情")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        topBar.setTitle("作品详情")
 
         // Reuses the poem detail layout; the cast throws unless a WywEntity is passed under
         // "entity".

@@ -13,8 +13,8 @@ class ZixunDetailActivity : BaseActivity() {
 
     override fun initViews() {
         val title = intent.getStringExtra("title")
-        topBar.p(title)
-        topBar.n().setOnClickListener { finish() } // 返回按钮
+        topBar.setTitle(title)
+        topBar.addLeftBackImageButton().setOnClickListener { finish() } // 返回按钮
         // The non-null assertion throws if "content" is not passed, unlike the title, which may be
         // null.
         var content = intent.getStringExtra("content")!!

@@ -130,7 +130,7 @@ public class DatabaseHelper {
      */
     public SQLiteDatabase openDatabase(Context context) {
         // 数据库所在目录
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath(DATABASE_NAME).getParent();
         // 数据库文件
         String dbPath = pathStr + "/" + DATABASE_NAME;
         // 查看数据库文件是否存在

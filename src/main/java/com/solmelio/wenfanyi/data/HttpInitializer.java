@@ -2,8 +2,8 @@ package com.solmelio.wenfanyi.data;
 
 import android.app.Application;
 
-import i.e_2;
-import i.f.i.o;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ public class HttpInitializer {
         // Cookies persist in a file under the external cache dir, so they survive restarts until
         // that cache is cleared.
         File SP_COOKIE = new File(application.getExternalCacheDir(), "RxHttpCookie");
-        i.f.e.a cookieJarImpl = new i.f.e.a(SP_COOKIE);
+        rxhttp.wrapper.cookie.CookieStore cookieJarImpl = new rxhttp.wrapper.cookie.CookieStore(SP_COOKIE);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .cookieJar(cookieJarImpl)
@@ -31,13 +31,13 @@ public class HttpInitializer {
                 .build();
 
         //设置OkHttpClient
-        o.m(client);
-        o.p(true, true);
+        RxHttp.init(client);
+        RxHttp.setDebug(true, true);
         //缓存配置
-        i.f.b.b_2 cacheMode = i.f.b.b_2.ONLY_NETWORK;  //默认的缓存模式
+        rxhttp.wrapper.cahce.CacheMode cacheMode = rxhttp.wrapper.cahce.CacheMode.ONLY_NETWORK;  //默认的缓存模式
         // Responses are cached under the external cache dir with a size cap of 100000 bytes; the
         // default mode is network only.
-        e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, cacheMode);
-        e_2.j("time");
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, cacheMode);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

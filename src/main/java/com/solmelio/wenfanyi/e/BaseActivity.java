@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 import com.solmelio.wenfanyi.R;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     protected Context context;
     protected Activity activity;
 
-    private com.qmuiteam.qmui.widget.dialog.b_2 alertDialog;
-    private com.qmuiteam.qmui.widget.dialog.b_2 progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog alertDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog progressDialog;
 
     /**
      * 初始化视图
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (progressDialog!= null){
             progressDialog.cancel();
         }

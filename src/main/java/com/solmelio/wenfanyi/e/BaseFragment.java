@@ -5,14 +5,14 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c_2;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 
-public abstract class BaseFragment extends c_2 {
+public abstract class BaseFragment extends QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.b_2 alertDialog;
-    private com.qmuiteam.qmui.widget.dialog.b_2 progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog alertDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog progressDialog;
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View root = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this,root);
         onInflated();
@@ -21,14 +21,20 @@ public abstract class BaseFragment extends c_2 {
     //viewpager切换时懒加载
     private boolean firstLoad = true;
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
+        initViews();
         if (firstLoad) {
             lazyLoad();
             firstLoad = false;
         }
     }
     protected abstract int getLayoutId();
+    /**
+     * 视图创建后初始化视图，子类通过 getView() 查找控件
+     */
+    protected void initViews() {
+    }
     /**
      * 注解框架依赖注入完成后的回调，在此初始化操作数据
      */

@@ -55,14 +55,14 @@ public final class ClassicsFragment extends BaseListFragment {
     protected void initViews() {
         super.initViews();
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
-        qMUITopBarLayout.p("文言文大全");
+        qMUITopBarLayout.setTitle("文言文大全");
         adapter = new WywAdapter();
         int listId = AppConstants.list;
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // Three columns here must match the span count of 3 given to SpaceItemDecoration below.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(3, d.c.a.o.e_2.a(getActivity(), 12), 0));
+        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 12), 0));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         WywAdapter wywAdapter = this.adapter;
@@ -73,17 +73,17 @@ public final class ClassicsFragment extends BaseListFragment {
             WywAdapter wywAdapter2 = this.adapter;
             if (wywAdapter2 != null) {
                 // The database result is passed to the adapter synchronously during initViews.
-                wywAdapter2.G(DatabaseHelper.queryWyw());
+                wywAdapter2.setList(DatabaseHelper.queryWyw());
                 WywAdapter wywAdapter3 = this.adapter;
                 if (wywAdapter3 != null) {
-                    wywAdapter3.K(new com.chad.library.a.a.c.d_2() {
+                    wywAdapter3.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                         @Override
-                        public final void a(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                        public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                             Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
                             Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                             // The item is resolved from the adapter at tap time using the clicked
                             // position.
-                            WywEntity entity = getAdapter(ClassicsFragment.this).u(position);
+                            WywEntity entity = getAdapter(ClassicsFragment.this).getItem(position);
                             ClassicsFragment classicsFragment = ClassicsFragment.this;
                             // Stored as an Intent extra under "entity". JuziDetailActivity must
                             // read that same key, and WywEntity must be a type Anko can put into

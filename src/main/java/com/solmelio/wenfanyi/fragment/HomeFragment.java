@@ -67,7 +67,7 @@ public final class HomeFragment extends BaseListFragment {
         // _$_findCachedViewById returns null until the fragment's view exists, so initViews must
         // run after the layout is inflated.
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
-        qMUITopBarLayout.p("推荐");
+        qMUITopBarLayout.setTitle("推荐");
         adapter = new GushiAdapter();
         int listId = AppConstants.list;
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(listId);
@@ -75,7 +75,7 @@ public final class HomeFragment extends BaseListFragment {
         // The span count of 2 here must equal the first argument of SpaceItemDecoration below.
         // Otherwise the decoration's column math no longer matches the real columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(2, d.c.a.o.e_2.a(getActivity(), 14), d.c.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         // The same converted value of 14 is used for both the row gap and the column gap.
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
@@ -88,17 +88,17 @@ public final class HomeFragment extends BaseListFragment {
             if (gushiAdapter2 != null) {
                 // The query result is handed straight to the adapter, so the database read runs on
                 // the thread calling initViews.
-                gushiAdapter2.G(DatabaseHelper.queryGushi());
+                gushiAdapter2.setList(DatabaseHelper.queryGushi());
                 GushiAdapter gushiAdapter3 = this.adapter;
                 if (gushiAdapter3 != null) {
-                    gushiAdapter3.K(new com.chad.library.a.a.c.d_2() {
+                    gushiAdapter3.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                         @Override
-                        public final void a(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                        public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                             Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
                             Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                             // The tapped row is looked up by its adapter position at click time,
                             // not captured when the listener is created.
-                            GushiEntity entity = getAdapter(HomeFragment.this).u(position);
+                            GushiEntity entity = getAdapter(HomeFragment.this).getItem(position);
                             HomeFragment homeFragment = HomeFragment.this;
                             // Anko puts each pair into the Intent as an extra. The entity
                             // therefore has to be a type Anko can store, and the detail screen

@@ -40,7 +40,7 @@ public final class SettingFragment extends BaseFragment {
     protected void initViews() {
         super.initViews();
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
-        qMUITopBarLayout.p("个人中心");
+        qMUITopBarLayout.setTitle("个人中心");
         ((QMUIAlphaImageButton) _$_findCachedViewById(AppConstants.feedback)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

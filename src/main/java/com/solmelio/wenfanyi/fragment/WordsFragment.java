@@ -34,7 +34,7 @@ public final class WordsFragment extends BaseFragment {
     protected void initViews() {
         super.initViews();
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
-        qMUITopBarLayout.p("150实词");
+        qMUITopBarLayout.setTitle("150实词");
         adapter = new ShiciAdapter();
         int listId = AppConstants.list;
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(listId);
@@ -42,7 +42,7 @@ public final class WordsFragment extends BaseFragment {
         // A single column means column is always 0. Left is 0 and right is 12 - 12 = 0, so the
         // horizontal spacing adds no side insets and only the top gap applies.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(1, d.c.a.o.e_2.a(getActivity(), 12), d.c.a.o.e_2.a(getActivity(), 12)));
+        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 12), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 12)));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         // The adapter was assigned above, so both checks pass. There is no click listener, so rows
@@ -53,7 +53,7 @@ public final class WordsFragment extends BaseFragment {
             ShiciAdapter shiciAdapter2 = this.adapter;
             if (shiciAdapter2 != null) {
                 // The query runs synchronously while the view is being set up.
-                shiciAdapter2.G(DatabaseHelper.queryShici());
+                shiciAdapter2.setList(DatabaseHelper.queryShici());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

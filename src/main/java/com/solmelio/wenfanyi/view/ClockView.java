@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.solmelio.wenfanyi.Styleable;
 
-import d.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Calendar;
 
@@ -60,8 +60,8 @@ public class ClockView extends View {
 
     public ClockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        defaultWidth = e_2.h(context);
-        defaultHeight = e_2.g(context);
+        defaultWidth = QMUIDisplayHelper.getScreenWidth(context);
+        defaultHeight = QMUIDisplayHelper.getScreenHeight(context);
         // Density is cut to an int, so on a 1.5x screen all sizes below use a factor of 1.
         int density = (int) getResources().getDisplayMetrics().density;
         hourTickSize = 4 * density;
