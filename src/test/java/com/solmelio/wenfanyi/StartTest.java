@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.solmelio.wenfanyi.fragment.HomeFragment;
 
 import org.junit.Test;
@@ -32,15 +33,30 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Starts the launcher activity the way the host does: from the manifest's MAIN/LAUNCHER entry. */
-    static FragmentActivity launch() throws ClassNotFoundException {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(launcher, intent).setup().get();
+    /** Starts the activity an Intent names, as the host does. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Starts the launcher activity from the manifest's MAIN/LAUNCHER entry. */
+    static FragmentActivity launch() throws ClassNotFoundException {
+        return start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** Selects a tab as a tap would and returns the fragment of that page. */
+    static Fragment showTab(FragmentActivity activity, int position) {
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(position).select();
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+    }
+
+    static String barTitle(Activity activity) {
+        return ((QMUITopBarLayout) activity.findViewById(R.id.topBar)).getTopBar().getTitle().toString();
     }
 
     static List<String> rowTexts(Fragment fragment, int textId) {
@@ -65,7 +81,7 @@ public class StartTest {
         }
         assertEquals("[推荐, 文言文大全, 150实词, 个人中心]", titles.toString());
 
-        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment home = showTab(activity, 0);
         assertTrue(home instanceof HomeFragment);
         List<String> poems = rowTexts(home, R.id.title);
         assertEquals("[静夜思, 春晓, 登鹳雀楼, 相思]", poems.toString());
