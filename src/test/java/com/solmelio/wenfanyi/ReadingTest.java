@@ -32,7 +32,6 @@ import com.solmelio.wenfanyi.entity.MingjuEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -106,8 +105,10 @@ public class ReadingTest {
         assertEquals("[周敦颐, 刘禹锡, 孔子]", rowTexts(classics, R.id.tvZuozhe).toString());
 
         list.getChildAt(1).performClick();
-        Activity detail = start(shadowOf(main).getNextStartedActivity());
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(JuziDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(main.isFinishing());
+        Activity detail = start(intent);
         assertEquals("陋室铭", text(detail, R.id.tvTitle));
         assertTrue(text(detail, R.id.tvContent).startsWith("山不在高，有仙则名。"));
         assertTrue(text(detail, R.id.changeContent).startsWith("山不在于高"));
