@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 2 to 5: poems, famous lines, classical texts and content words, reached from the launcher. */
@@ -82,12 +81,8 @@ public class ReadingTest {
 
         Activity lines = start(intent);
         assertEquals("励志", barTitle(lines));
-        List<String> shown = new ArrayList<>();
         RecyclerView list = lines.findViewById(R.id.list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
-        }
-        assertEquals("[天生我材必有用，千金散尽还复来。, 少壮不努力，老大徒伤悲。]", shown.toString());
+        assertEquals("[天生我材必有用，千金散尽还复来。, 少壮不努力，老大徒伤悲。]", rowTexts(lines.getWindow().getDecorView(), R.id.title).toString());
 
         list.getChildAt(1).performClick();
         ClipboardManager clipboard = (ClipboardManager) lines.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -101,8 +96,8 @@ public class ReadingTest {
         Fragment classics = showTab(main, 1);
         RecyclerView list = classics.getView().findViewById(AppConstants.list);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
-        assertEquals("[爱莲说, 陋室铭, 学而]", rowTexts(classics, R.id.tvTitle).toString());
-        assertEquals("[周敦颐, 刘禹锡, 孔子]", rowTexts(classics, R.id.tvZuozhe).toString());
+        assertEquals("[爱莲说, 陋室铭, 学而]", rowTexts(classics.getView(), R.id.tvTitle).toString());
+        assertEquals("[周敦颐, 刘禹锡, 孔子]", rowTexts(classics.getView(), R.id.tvZuozhe).toString());
 
         list.getChildAt(1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -118,8 +113,8 @@ public class ReadingTest {
     public void wordsListShowsWordAndRenderedExplanation() throws Exception {
         Fragment words = showTab(launch(), 2);
         assertEquals(4, ((RecyclerView) words.getView().findViewById(AppConstants.list)).getAdapter().getItemCount());
-        assertEquals("爱", rowTexts(words, R.id.tvTitle).get(0));
-        String explanation = rowTexts(words, R.id.tvContent).get(0);
+        assertEquals("爱", rowTexts(words.getView(), R.id.tvTitle).get(0));
+        String explanation = rowTexts(words.getView(), R.id.tvContent).get(0);
         assertTrue(explanation.startsWith("1. 喜爱，爱好。"));
         assertFalse(explanation.contains("<p>"));
     }

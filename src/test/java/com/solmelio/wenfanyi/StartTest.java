@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -59,8 +60,9 @@ public class StartTest {
         return ((QMUITopBarLayout) activity.findViewById(R.id.topBar)).getTopBar().getTitle().toString();
     }
 
-    static List<String> rowTexts(Fragment fragment, int textId) {
-        RecyclerView list = fragment.getView().findViewById(AppConstants.list);
+    /** The texts of one view in each laid-out row of the list inside root. */
+    static List<String> rowTexts(View root, int textId) {
+        RecyclerView list = root.findViewById(AppConstants.list);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
@@ -83,7 +85,7 @@ public class StartTest {
 
         Fragment home = showTab(activity, 0);
         assertTrue(home instanceof HomeFragment);
-        List<String> poems = rowTexts(home, R.id.title);
+        List<String> poems = rowTexts(home.getView(), R.id.title);
         assertEquals("[静夜思, 春晓, 登鹳雀楼, 相思]", poems.toString());
 
         System.out.println("Tabs: " + String.join(" | ", titles));
