@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.solmelio.wenfanyi.activty.AboutActivity;
 import com.solmelio.wenfanyi.activty.FeedbackActivity;
 import com.solmelio.wenfanyi.activty.PrivacyActivity;
+import com.solmelio.wenfanyi.view.ClockView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,5 +147,11 @@ public class SettingsTest {
         assertEquals(0xFFD32F2F, canvas.lines.get(canvas.lines.size() - 1).getColor());
         List<Float> hands = canvas.rotations.subList(canvas.rotations.size() - 3, canvas.rotations.size());
         assertTrue(hands + " vs " + before, hands.equals(before) || hands.equals(after));
+
+        // A screen below density 1 still gets tick sizes to divide by.
+        RuntimeEnvironment.setQualifiers("ldpi");
+        ClockView small = new ClockView(RuntimeEnvironment.getApplication());
+        small.layout(0, 0, 120, 120);
+        small.draw(new RecordingCanvas());
     }
 }

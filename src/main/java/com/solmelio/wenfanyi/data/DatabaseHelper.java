@@ -33,7 +33,7 @@ public class DatabaseHelper {
         //执行查询的SQL语句
         DatabaseHelper helper = new DatabaseHelper();
         SQLiteDatabase db = helper.openDatabase(App.getContext());
-        // The cursor and database are never closed here; each call opens a fresh handle.
+        // Each call opens a fresh handle, closed with its cursor once the rows are read.
         Cursor cursor = db.rawQuery("select * from wywentity", null);
         //实例化列表,并从游标的查询结果中读取数据
         List<WywEntity> wywList = new ArrayList<>();
@@ -51,6 +51,8 @@ public class DatabaseHelper {
                 wywList.add(wywEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         //返回查询结果
         return wywList;
     }
@@ -78,6 +80,8 @@ public class DatabaseHelper {
                 gushiList.add(gushiEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         //返回查询结果
         return gushiList;
     }
@@ -99,6 +103,8 @@ public class DatabaseHelper {
                 shiciList.add(shiciEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         //返回查询结果
         return shiciList;
     }
@@ -120,6 +126,8 @@ public class DatabaseHelper {
                 mingjuList.add(mingjuEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         //返回查询结果
         return mingjuList;
     }
@@ -154,14 +162,14 @@ public class DatabaseHelper {
             } else {
                 Log.i("test", "创建失败");
             }
-            try {
-                // 得到资源
-                AssetManager am = context.getAssets();
-                // 得到数据库的输入流
-                InputStream is = am.open(DATABASE_NAME);
+            // 得到资源
+            AssetManager am = context.getAssets();
+            // The copy goes to a temporary file that is renamed only once it is whole, so an
+            // interrupted or failed copy is never opened as the database.
+            File tmp = new File(dbPath + ".tmp");
+            // 得到数据库的输入流, 用输出流写到数据库文件; both are closed even when a read or write throws
+            try (InputStream is = am.open(DATABASE_NAME); FileOutputStream fos = new FileOutputStream(tmp)) {
                 Log.i("test", is + "");
-                // 用输出流写到数据库文件
-                FileOutputStream fos = new FileOutputStream(file);
                 // 创建byte数组  用于1KB写一次
                 byte[] buffer = new byte[1024];
                 int count = 0;
@@ -173,6 +181,9 @@ public class DatabaseHelper {
                 fos.flush();
                 fos.close();
                 is.close();
+                if (!tmp.renameTo(file)) {
+                    throw new IOException("cannot rename " + tmp + " to " + file);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;

@@ -1,7 +1,7 @@
 package com.solmelio.wenfanyi.entity;
 
 public class ApiConfig {
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = "https://203.0.113.10/m/";
     public static final String queryConfigByKey = "api/queryConfigByKey";
     /** 登录接口*/
     public static final String login = "api/dologin";

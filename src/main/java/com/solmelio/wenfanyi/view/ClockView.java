@@ -62,8 +62,9 @@ public class ClockView extends View {
         super(context, attrs, defStyleAttr);
         defaultWidth = QMUIDisplayHelper.getScreenWidth(context);
         defaultHeight = QMUIDisplayHelper.getScreenHeight(context);
-        // Density is cut to an int, so on a 1.5x screen all sizes below use a factor of 1.
-        int density = (int) getResources().getDisplayMetrics().density;
+        // Density is cut to an int of at least 1, so on a 0.75x or 1.5x screen all sizes below use
+        // a factor of 1.
+        int density = Math.max(1, (int) getResources().getDisplayMetrics().density);
         hourTickSize = 4 * density;
         minuteTickSize = 8 * density;
         padding = 10 * density;
