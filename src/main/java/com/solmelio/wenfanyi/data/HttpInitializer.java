@@ -3,6 +3,8 @@ package com.solmelio.wenfanyi.data;
 import android.app.Application;
 
 import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
@@ -21,7 +23,7 @@ public class HttpInitializer {
         // Cookies persist in a file under the external cache dir, so they survive restarts until
         // that cache is cleared.
         File SP_COOKIE = new File(application.getExternalCacheDir(), "RxHttpCookie");
-        rxhttp.wrapper.cookie.CookieStore cookieJarImpl = new rxhttp.wrapper.cookie.CookieStore(SP_COOKIE);
+        CookieStore cookieJarImpl = new CookieStore(SP_COOKIE);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .cookieJar(cookieJarImpl)
@@ -34,7 +36,7 @@ public class HttpInitializer {
         RxHttp.init(client);
         RxHttp.setDebug(true, true);
         //缓存配置
-        rxhttp.wrapper.cahce.CacheMode cacheMode = rxhttp.wrapper.cahce.CacheMode.ONLY_NETWORK;  //默认的缓存模式
+        CacheMode cacheMode = CacheMode.ONLY_NETWORK;  //默认的缓存模式
         // Responses are cached under the external cache dir with a size cap of 100000 bytes; the
         // default mode is network only.
         RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, cacheMode);

@@ -8,14 +8,17 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.solmelio.wenfanyi.R;
+import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
+public abstract class BaseActivity extends QMUIActivity {
     protected Context context;
     protected Activity activity;
 
-    private com.qmuiteam.qmui.widget.dialog.QMUIDialog alertDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUIDialog progressDialog;
+    private QMUIDialog alertDialog;
+    private QMUIDialog progressDialog;
 
     /**
      * 初始化视图
@@ -57,7 +60,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (progressDialog!= null){
             progressDialog.cancel();
         }

@@ -6,11 +6,12 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.QMUIDialog alertDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUIDialog progressDialog;
+    private QMUIDialog alertDialog;
+    private QMUIDialog progressDialog;
     @Override
     protected View onCreateView() {
         View root = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.solmelio.wenfanyi.AppConstants;
 import com.solmelio.wenfanyi.R;
@@ -62,7 +64,7 @@ public final class ClassicsFragment extends BaseListFragment {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // Three columns here must match the span count of 3 given to SpaceItemDecoration below.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 12), 0));
+        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 12), 0));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         WywAdapter wywAdapter = this.adapter;
@@ -76,7 +78,7 @@ public final class ClassicsFragment extends BaseListFragment {
                 wywAdapter2.setList(DatabaseHelper.queryWyw());
                 WywAdapter wywAdapter3 = this.adapter;
                 if (wywAdapter3 != null) {
-                    wywAdapter3.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+                    wywAdapter3.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                             Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.solmelio.wenfanyi.AppConstants;
 import com.solmelio.wenfanyi.R;
@@ -75,7 +77,7 @@ public final class HomeFragment extends BaseListFragment {
         // The span count of 2 here must equal the first argument of SpaceItemDecoration below.
         // Otherwise the decoration's column math no longer matches the real columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         // The same converted value of 14 is used for both the row gap and the column gap.
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
@@ -91,7 +93,7 @@ public final class HomeFragment extends BaseListFragment {
                 gushiAdapter2.setList(DatabaseHelper.queryGushi());
                 GushiAdapter gushiAdapter3 = this.adapter;
                 if (gushiAdapter3 != null) {
-                    gushiAdapter3.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+                    gushiAdapter3.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                             Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.solmelio.wenfanyi.AppConstants;
 import com.solmelio.wenfanyi.R;
@@ -42,7 +43,7 @@ public final class WordsFragment extends BaseFragment {
         // A single column means column is always 0. Left is 0 and right is 12 - 12 = 0, so the
         // horizontal spacing adds no side insets and only the top gap applies.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 12), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 12)));
+        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 12), QMUIDisplayHelper.dp2px(getActivity(), 12)));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         // The adapter was assigned above, so both checks pass. There is no click listener, so rows
