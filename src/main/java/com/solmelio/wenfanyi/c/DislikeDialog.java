@@ -85,7 +85,7 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		TTDislikeListView lvDislike = (TTDislikeListView) findViewById(R.id.lv_dislike_custom);
+		TTDislikeListView lvDislike = findViewById(R.id.lv_dislike_custom);
 		lvDislike.setAdapter(new FilterWordAdapter());
 		lvDislike.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

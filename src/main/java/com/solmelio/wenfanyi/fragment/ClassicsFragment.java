@@ -59,57 +59,34 @@ public final class ClassicsFragment extends BaseListFragment {
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
         qMUITopBarLayout.setTitle("文言文大全");
         adapter = new WywAdapter();
-        int listId = AppConstants.list;
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(listId);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(AppConstants.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // Three columns here must match the span count of 3 given to SpaceItemDecoration below.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 12), 0));
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
-        WywAdapter wywAdapter = this.adapter;
-        // The adapter was just assigned, so these checks pass and the trailing throw statements
-        // are not reached.
-        if (wywAdapter != null) {
-            recyclerView2.setAdapter(wywAdapter);
-            WywAdapter wywAdapter2 = this.adapter;
-            if (wywAdapter2 != null) {
-                // The database result is passed to the adapter synchronously during initViews.
-                wywAdapter2.setList(DatabaseHelper.queryWyw());
-                WywAdapter wywAdapter3 = this.adapter;
-                if (wywAdapter3 != null) {
-                    wywAdapter3.setOnItemClickListener(new OnItemClickListener() {
-                        @Override
-                        public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                            Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
-                            Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
-                            // The item is resolved from the adapter at tap time using the clicked
-                            // position.
-                            WywEntity entity = getAdapter(ClassicsFragment.this).getItem(position);
-                            ClassicsFragment classicsFragment = ClassicsFragment.this;
-                            // Stored as an Intent extra under "entity". JuziDetailActivity must
-                            // read that same key, and WywEntity must be a type Anko can put into
-                            // an Intent.
-                            Pair[] params = {TuplesKt.to("entity", entity)};
-                            FragmentActivity activity = classicsFragment.requireActivity();
-                            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                            AnkoInternals.internalStartActivity(activity, JuziDetailActivity.class, params);
-                            // Called only after the start request, mirroring HomeFragment's
-                            // handler.
-                            closeAfterNavigation(ClassicsFragment.this);
-                        }
-                    });
-                    // Normal exit, which keeps execution away from the throw statements below.
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
+        recyclerView.addItemDecoration(new SpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 12), 0));
+        recyclerView.setAdapter(adapter);
+        // The database result is passed to the adapter synchronously during initViews.
+        adapter.setList(DatabaseHelper.queryWyw());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
+                // The item is resolved from the adapter at tap time using the clicked
+                // position.
+                WywEntity entity = getAdapter(ClassicsFragment.this).getItem(position);
+                // Stored as an Intent extra under "entity". JuziDetailActivity must
+                // read that same key, and WywEntity must be a type Anko can put into
+                // an Intent.
+                Pair[] params = {TuplesKt.to("entity", entity)};
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                AnkoInternals.internalStartActivity(activity, JuziDetailActivity.class, params);
+                // Called only after the start request, mirroring HomeFragment's
+                // handler.
+                closeAfterNavigation(ClassicsFragment.this);
             }
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-        throw null;
+        });
     }
 
     @Override

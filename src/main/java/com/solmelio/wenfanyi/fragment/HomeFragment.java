@@ -1,7 +1,6 @@
 package com.solmelio.wenfanyi.fragment;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -71,105 +70,77 @@ public final class HomeFragment extends BaseListFragment {
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
         qMUITopBarLayout.setTitle("推荐");
         adapter = new GushiAdapter();
-        int listId = AppConstants.list;
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(listId);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(AppConstants.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // The span count of 2 here must equal the first argument of SpaceItemDecoration below.
         // Otherwise the decoration's column math no longer matches the real columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         // The same converted value of 14 is used for both the row gap and the column gap.
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
-        GushiAdapter gushiAdapter = this.adapter;
-        // The adapter was assigned just above, so this check and the two nested ones pass. The
-        // throw branches at the end are not reached.
-        if (gushiAdapter != null) {
-            recyclerView2.setAdapter(gushiAdapter);
-            GushiAdapter gushiAdapter2 = this.adapter;
-            if (gushiAdapter2 != null) {
-                // The query result is handed straight to the adapter, so the database read runs on
-                // the thread calling initViews.
-                gushiAdapter2.setList(DatabaseHelper.queryGushi());
-                GushiAdapter gushiAdapter3 = this.adapter;
-                if (gushiAdapter3 != null) {
-                    gushiAdapter3.setOnItemClickListener(new OnItemClickListener() {
-                        @Override
-                        public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                            Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
-                            Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
-                            // The tapped row is looked up by its adapter position at click time,
-                            // not captured when the listener is created.
-                            GushiEntity entity = getAdapter(HomeFragment.this).getItem(position);
-                            HomeFragment homeFragment = HomeFragment.this;
-                            // Anko puts each pair into the Intent as an extra. The entity
-                            // therefore has to be a type Anko can store, and the detail screen
-                            // must read the same "entity" key.
-                            Pair[] params = {TuplesKt.to("entity", entity)};
-                            FragmentActivity activity = homeFragment.requireActivity();
-                            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                            AnkoInternals.internalStartActivity(activity, GushiDetailActivity.class, params);
-                            closeAfterNavigation(HomeFragment.this);
-                        }
-                    });
-                    ((TextView) _$_findCachedViewById(AppConstants.flower)).setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public final void onClick(View view) {
-                            HomeFragment homeFragment = HomeFragment.this;
-                            // The four category listeners differ only in this "type" value passed
-                            // to MingjuListActivity.
-                            Pair[] params = {TuplesKt.to("type", "花")};
-                            FragmentActivity activity = homeFragment.requireActivity();
-                            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                            AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
-                            closeAfterNavigation(HomeFragment.this);
-                        }
-                    });
-                    ((TextView) _$_findCachedViewById(AppConstants.bird)).setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public final void onClick(View view) {
-                            HomeFragment homeFragment = HomeFragment.this;
-                            Pair[] params = {TuplesKt.to("type", "鸟")};
-                            FragmentActivity activity = homeFragment.requireActivity();
-                            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                            AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
-                            closeAfterNavigation(HomeFragment.this);
-                        }
-                    });
-                    ((TextView) _$_findCachedViewById(AppConstants.wind)).setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public final void onClick(View view) {
-                            HomeFragment homeFragment = HomeFragment.this;
-                            Pair[] params = {TuplesKt.to("type", "风")};
-                            FragmentActivity activity = homeFragment.requireActivity();
-                            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                            AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
-                            closeAfterNavigation(HomeFragment.this);
-                        }
-                    });
-                    ((TextView) _$_findCachedViewById(AppConstants.inspire)).setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public final void onClick(View view) {
-                            HomeFragment homeFragment = HomeFragment.this;
-                            Pair[] params = {TuplesKt.to("type", "励志")};
-                            FragmentActivity activity = homeFragment.requireActivity();
-                            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                            AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
-                            closeAfterNavigation(HomeFragment.this);
-                        }
-                    });
-                    // Normal exit. Without this return, control would fall into the throw
-                    // statements that follow.
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
+        recyclerView.setAdapter(adapter);
+        // The query result is handed straight to the adapter, so the database read runs on
+        // the thread calling initViews.
+        adapter.setList(DatabaseHelper.queryGushi());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                Intrinsics.checkParameterIsNotNull(quickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
+                // The tapped row is looked up by its adapter position at click time,
+                // not captured when the listener is created.
+                GushiEntity entity = getAdapter(HomeFragment.this).getItem(position);
+                // Anko puts each pair into the Intent as an extra. The entity
+                // therefore has to be a type Anko can store, and the detail screen
+                // must read the same "entity" key.
+                Pair[] params = {TuplesKt.to("entity", entity)};
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                AnkoInternals.internalStartActivity(activity, GushiDetailActivity.class, params);
+                closeAfterNavigation(HomeFragment.this);
             }
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-        throw null;
+        });
+        _$_findCachedViewById(AppConstants.flower).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The four category listeners differ only in this "type" value passed
+                // to MingjuListActivity.
+                Pair[] params = {TuplesKt.to("type", "花")};
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
+                closeAfterNavigation(HomeFragment.this);
+            }
+        });
+        _$_findCachedViewById(AppConstants.bird).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Pair[] params = {TuplesKt.to("type", "鸟")};
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
+                closeAfterNavigation(HomeFragment.this);
+            }
+        });
+        _$_findCachedViewById(AppConstants.wind).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Pair[] params = {TuplesKt.to("type", "风")};
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
+                closeAfterNavigation(HomeFragment.this);
+            }
+        });
+        _$_findCachedViewById(AppConstants.inspire).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Pair[] params = {TuplesKt.to("type", "励志")};
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                AnkoInternals.internalStartActivity(activity, MingjuListActivity.class, params);
+                closeAfterNavigation(HomeFragment.this);
+            }
+        });
     }
 
     @Override

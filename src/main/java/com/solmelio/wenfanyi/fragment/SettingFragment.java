@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.solmelio.wenfanyi.AppConstants;
 import com.solmelio.wenfanyi.R;
@@ -41,28 +40,26 @@ public final class SettingFragment extends BaseFragment {
         super.initViews();
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
         qMUITopBarLayout.setTitle("个人中心");
-        ((QMUIAlphaImageButton) _$_findCachedViewById(AppConstants.feedback)).setOnClickListener(new View.OnClickListener() {
+        _$_findCachedViewById(AppConstants.feedback).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SettingFragment settingFragment = SettingFragment.this;
                 // An empty array means the started activity receives no extras.
                 Pair[] params = new Pair[0];
-                FragmentActivity activity = settingFragment.requireActivity();
+                FragmentActivity activity = requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 AnkoInternals.internalStartActivity(activity, FeedbackActivity.class, params);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(AppConstants.about)).setOnClickListener(new View.OnClickListener() {
+        _$_findCachedViewById(AppConstants.about).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SettingFragment settingFragment = SettingFragment.this;
                 Pair[] params = new Pair[0];
-                FragmentActivity activity = settingFragment.requireActivity();
+                FragmentActivity activity = requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 AnkoInternals.internalStartActivity(activity, AboutActivity.class, params);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(AppConstants.privacy)).setOnClickListener(new View.OnClickListener() {
+        _$_findCachedViewById(AppConstants.privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The privacy button passes 1 and the agreement button passes 0. These numbers
@@ -71,7 +68,7 @@ public final class SettingFragment extends BaseFragment {
                 PrivacyActivity.start(SettingFragment.this.getActivity(), 1);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(AppConstants.agreement)).setOnClickListener(new View.OnClickListener() {
+        _$_findCachedViewById(AppConstants.agreement).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyActivity.start(SettingFragment.this.getActivity(), 0);

@@ -37,32 +37,16 @@ public final class WordsFragment extends BaseFragment {
         QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(AppConstants.topbar);
         qMUITopBarLayout.setTitle("150实词");
         adapter = new ShiciAdapter();
-        int listId = AppConstants.list;
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(listId);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(AppConstants.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         // A single column means column is always 0. Left is 0 and right is 12 - 12 = 0, so the
         // horizontal spacing adds no side insets and only the top gap applies.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) _$_findCachedViewById(listId)).addItemDecoration(new SpaceItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 12), QMUIDisplayHelper.dp2px(getActivity(), 12)));
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(listId);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
-        // The adapter was assigned above, so both checks pass. There is no click listener, so rows
-        // here open nothing.
-        ShiciAdapter shiciAdapter = this.adapter;
-        if (shiciAdapter != null) {
-            recyclerView2.setAdapter(shiciAdapter);
-            ShiciAdapter shiciAdapter2 = this.adapter;
-            if (shiciAdapter2 != null) {
-                // The query runs synchronously while the view is being set up.
-                shiciAdapter2.setList(DatabaseHelper.queryShici());
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
-            }
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
+        recyclerView.addItemDecoration(new SpaceItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 12), QMUIDisplayHelper.dp2px(getActivity(), 12)));
+        // There is no click listener, so rows here open nothing.
+        recyclerView.setAdapter(adapter);
+        // The query runs synchronously while the view is being set up.
+        adapter.setList(DatabaseHelper.queryShici());
     }
 
     @Override
