@@ -38,8 +38,8 @@ class MingjuListActivity : BaseActivity() {
                 val entity = adapter.getItem(position)
                 // Copying replaces whatever the clipboard held before; a toast confirms it because
                 // nothing else changes on screen.
-                val systemService: ClipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                systemService.text = entity.content
+                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.text = entity.content
                 Toast.makeText(activity, "复制成功", Toast.LENGTH_SHORT).show()
             }
         })

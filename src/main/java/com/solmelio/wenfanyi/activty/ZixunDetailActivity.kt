@@ -21,8 +21,8 @@ class ZixunDetailActivity : BaseActivity() {
         if (content.contains("考生参考")) { // 截去“考生参考”之后的部分
             // Adding 4, the length of the marker, keeps the marker itself and drops only what
             // follows it.
-            val indexOf = content.indexOf("考生参考") + 4
-            content = content.substring(0, indexOf)
+            val end = content.indexOf("考生参考") + 4
+            content = content.substring(0, end)
         }
         webview.loadDataWithBaseURL(null, scaleImages(content), "text/html", "utf-8", null)
         webview.webViewClient = OverrideUrlClient()

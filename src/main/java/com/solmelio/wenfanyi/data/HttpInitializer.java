@@ -22,8 +22,8 @@ public class HttpInitializer {
     public static void init(Application application) {
         // Cookies persist in a file under the external cache dir, so they survive restarts until
         // that cache is cleared.
-        File SP_COOKIE = new File(application.getExternalCacheDir(), "RxHttpCookie");
-        CookieStore cookieJarImpl = new CookieStore(SP_COOKIE);
+        File cookieFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
+        CookieStore cookieJarImpl = new CookieStore(cookieFile);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .cookieJar(cookieJarImpl)

@@ -45,8 +45,8 @@ public class ClockView extends View {
     private int centerY = 0;
     private final int defaultWidth;
     private final int defaultHeight;
-    private final int hourTickSize;
-    private final int minuteTickSize;
+    private final int hourTickDivisor;
+    private final int minuteTickDivisor;
     private final int padding;
     private final int textOffset;
 
@@ -65,8 +65,8 @@ public class ClockView extends View {
         // Density is cut to an int of at least 1, so on a 0.75x or 1.5x screen all sizes below use
         // a factor of 1.
         int density = Math.max(1, (int) getResources().getDisplayMetrics().density);
-        hourTickSize = 4 * density;
-        minuteTickSize = 8 * density;
+        hourTickDivisor = 4 * density;
+        minuteTickDivisor = 8 * density;
         padding = 10 * density;
         textOffset = padding;
         // 获取自定义的属性
@@ -125,15 +125,15 @@ public class ClockView extends View {
 
         // Tick lengths are fractions of the radius: radius 300 with density 3 gives 300/12 = 25
         // for hour ticks and 300/24 = 12 for minute ticks.
-        int tinyTicksStartRadius = radius / hourTickSize;
-        int endRadius = radius / minuteTickSize;
+        int hourTickLength = radius / hourTickDivisor;
+        int minuteTickLength = radius / minuteTickDivisor;
 
         // 每6°画一个刻度,共绘制60个刻度
         for (int i = 0; i < 60; i++) {
             int startRadius;
             if (i % 5 == 0) {
                 canvas.save();
-                startRadius = tinyTicksStartRadius;
+                startRadius = hourTickLength;
 
                 Rect textBounds = new Rect();
                 // Position 0 is labelled 12; the other multiples of 5 become 1 to 11.
@@ -146,7 +146,7 @@ public class ClockView extends View {
                 canvas.drawText("" + index, 0, (textBounds.bottom - textBounds.top) / 2f, numberPaint);
                 canvas.restore();
             } else {
-                startRadius = endRadius;
+                startRadius = minuteTickLength;
             }
 //沿Y轴方向画刻度线，每画一个刻度，绕中心旋转6°
             canvas.drawLine(0, -radius + startRadius, 0, -radius, tickPaint);
