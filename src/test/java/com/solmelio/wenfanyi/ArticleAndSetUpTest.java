@@ -46,7 +46,7 @@ import rxhttp.wrapper.cahce.CacheMode;
 import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 
-/** Jobs 8, 10, 11 and 12: the article screen, the ad dislike dialog, the ad SDK and HTTP set-up. */
+/** The article screen, the ad dislike dialog, the ad SDK and HTTP set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleAndSetUpTest {
 

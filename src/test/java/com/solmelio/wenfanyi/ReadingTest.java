@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 2 to 5: poems, famous lines, classical texts and content words, reached from the launcher. */
+/** Poems, famous lines, classical texts and content words, reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 

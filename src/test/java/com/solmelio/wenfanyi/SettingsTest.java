@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 6, 7 and 9: the 个人中心 tab, its four screens and the clock in its header. */
+/** The 个人中心 tab, its four screens and the clock in its header. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 1: the host creates App and the launcher activity named in the manifest. Also the start
+ * Start: the host creates App and the launcher activity named in the manifest. Also the start
  * command of the README: it prints what the first screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
